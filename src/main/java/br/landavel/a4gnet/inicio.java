@@ -1,10 +1,12 @@
 package br.landavel.a4gnet;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.Toast;
 
 public class inicio extends AppCompatActivity{
 
@@ -70,11 +72,14 @@ public class inicio extends AppCompatActivity{
     public void telefone(View view){
         Intent wpp =new Intent(Intent.ACTION_VIEW);
         String url="https://api.whatsapp.com/send?phone="+numero+"&text="+mensagem;
-        // Restricting to the WhatsApp package skips the app chooser. Without WhatsApp installed,
-        // startActivity throws ActivityNotFoundException.
+        // Restricting to the WhatsApp package skips the app chooser; without WhatsApp, a toast says so.
         wpp.setPackage("com.whatsapp");
         wpp.setData(Uri.parse(url));
-        startActivity(wpp);
+        try {
+            startActivity(wpp);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp não instalado", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -83,7 +88,11 @@ public class inicio extends AppCompatActivity{
         String url="https://api.whatsapp.com/send?phone="+numero2+"&text="+mensagem;
         wpp.setPackage("com.whatsapp");
         wpp.setData(Uri.parse(url));
-        startActivity(wpp);
+        try {
+            startActivity(wpp);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp não instalado", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void suporte(View view){

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class inicioTest {
@@ -83,6 +84,11 @@ public class inicioTest {
             assertEquals("com.whatsapp", wpp.getPackage());
             assertEquals("https://api.whatsapp.com/send?phone=+55 11 9 0000 " + number + "&text=Quero Contratar!",
                     wpp.getData().toString());
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String number : new String[] {"0001", "0002"}) {
+            press(menu(), "WhatsApp (11) 9 0000-" + number);
+            assertEquals("WhatsApp não instalado", ShadowToast.getTextOfLatestToast());
         }
     }
 
