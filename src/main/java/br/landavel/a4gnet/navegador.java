@@ -20,9 +20,8 @@ public class navegador extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navegador);
-        LinearLayout lpb = new LinearLayout(this);
-        TextView titulo=(TextView)findViewById(R.id.titulo);
-        wv=(WebView)findViewById(R.id.wv);
+        TextView titulo=findViewById(R.id.titulo);
+        wv=findViewById(R.id.wv);
 
 
 
