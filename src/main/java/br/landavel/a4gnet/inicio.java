@@ -11,7 +11,7 @@ import android.widget.Toast;
 public class inicio extends AppCompatActivity{
 
     // Page chosen for the navegador activity to open
-    public static String navegador;
+    public static String pagina;
     String numero="+55 11 9 0000 0001";
     String numero2="+55 11 9 0000 0002";
     String mensagem="Quero Contratar!";
@@ -26,42 +26,41 @@ public class inicio extends AppCompatActivity{
 
 
     /**
-     * Each page button sets navegador before starting the activity, because navegador reads this
+     * Each page button sets pagina before starting the activity, because navegador reads this
      * static field in its onCreate.
      */
     public void nossosite(View view){
-        navegador="Nosso Site";
-        // navegador.class names the activity class, not this String field.
+        pagina="Nosso Site";
         startActivity(new Intent(this,navegador.class));
 
     }
 
     public void central(View view){
-        navegador="Central do Assinante";
+        pagina="Central do Assinante";
         startActivity(new Intent(this,navegador.class));
     }
 
     public void velocimetro(View view){
-        navegador="Velocímetro";
+        pagina="Velocímetro";
 
     startActivity(new Intent (getApplicationContext(),navegador.class));
 
     }
 
     public void boleto(View view){
-        navegador="2ª Via do Boleto";
+        pagina="2ª Via do Boleto";
         startActivity(new Intent(getApplicationContext(),navegador.class));
     }
 
     /**
-     * deposito and planos open fixed screens, so navegador keeps its last value.
+     * deposito and planos open fixed screens, so pagina keeps its last value.
      */
     public void deposito(View view){
         startActivity(new Intent(getApplicationContext(),deposito.class));
     }
 
     public void iptv(View view){
-        navegador="IPTV";
+        pagina="IPTV";
         startActivity(new Intent(getApplicationContext(),navegador.class));
     }
 
@@ -96,7 +95,7 @@ public class inicio extends AppCompatActivity{
     }
 
     public void suporte(View view){
-        navegador="Suporte";
+        pagina="Suporte";
         startActivity(new Intent (getApplicationContext(),navegador.class));
 
     }

@@ -27,27 +27,27 @@ public class navegador extends AppCompatActivity {
 
         // These == checks hold only because inicio assigns the same string literals, which Java
         // interns. The text must match exactly, accents included.
-        if(inicio.navegador=="Nosso Site") {
+        if(inicio.pagina=="Nosso Site") {
             titulo.setText("Nosso Site");
             minhaurl="http://provedor.example/";
         }
-        if(inicio.navegador=="2ª Via do Boleto"){
+        if(inicio.pagina=="2ª Via do Boleto"){
             titulo.setText("2ª Via do Boleto");
             minhaurl="https://usuario.gerencianet.com.br/segunda-via";
         }
-        if(inicio.navegador=="Central do Assinante"){
+        if(inicio.pagina=="Central do Assinante"){
             titulo.setText("Central do Assinante");
             minhaurl="https://bylltec.com.br/site/central/login/?sistema=YOUR_SYSTEM_ID";
         }
-        if(inicio.navegador=="Suporte"){
+        if(inicio.pagina=="Suporte"){
             titulo.setText("Solicitar Suporte");
             minhaurl="http://provedor.example/suporte/";
         }
-        if(inicio.navegador=="Velocímetro"){
+        if(inicio.pagina=="Velocímetro"){
             titulo.setText("Velocímetro");
             minhaurl="https://fast.com/pt/";
         }
-        if(inicio.navegador=="IPTV"){
+        if(inicio.pagina=="IPTV"){
             titulo.setText("IPTV");
             minhaurl="http://provedor.example/iptv.html";
         }
